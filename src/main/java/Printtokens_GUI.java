@@ -213,6 +213,7 @@ public class Printtokens_GUI {
 				
 				String system_in = txt_systemIn.getText().trim();
 				int list_index = comboBox.getSelectedIndex();
+				txt_output.setText("");
 				switch(list_index){
 				case 0: //main
 					try {
@@ -299,6 +300,7 @@ public class Printtokens_GUI {
 					is_char_constant(arg1,txt_output);
 					break;	
 				case 12: //is_num_constant	
+					is_num_constant(arg1,txt_output);
 				    break;
 				case 13: //is_str_constant
 					is_str_constant(arg1,txt_output);
@@ -313,7 +315,7 @@ public class Printtokens_GUI {
 					}
 					break;	
 				case 16: //is_spec_symbol
-					is_identifier(arg1,txt_output);
+					is_spec_symbol(arg1.charAt(0),txt_output);
 					break;	
 				default:
 					// Reached only for an index outside 0 to 16, such as -1 when nothing is
@@ -625,7 +627,7 @@ public class Printtokens_GUI {
 	    int i=0;
 	    // The first line replaces the area's text and each later line is appended after a newline.
 	    // For example, a capture of "a\nb\n" shows as "a\nb", with the final newline dropped. An
-	    // empty capture leaves the previous text in place.
+	    // empty capture leaves the area empty, as execute cleared it.
 	    while((re = buff.readLine()) != null){
 		if(i==0)
 		txt_output.setText(re+"");
