@@ -256,6 +256,7 @@ public class Printtokens_GUI {
 						FileReader fr = new FileReader(arg1);
 						BufferedReader br = new BufferedReader(fr);
 						get_char(br,txt_output);
+						br.close();
 					} catch (IOException e1) {
 					}
 					break;
@@ -273,6 +274,7 @@ public class Printtokens_GUI {
 						FileReader fr = new FileReader(arg1);
 						BufferedReader br = new BufferedReader(fr);
 						get_token(br,txt_output);
+						br.close();
 					} catch (IOException e1) {
 					}
 					break;
@@ -470,7 +472,11 @@ public class Printtokens_GUI {
 			print(pt.open_character_stream(null).readLine(),txt_output);	
 		}
 		else
-			print(pt.open_character_stream(fname).readLine(),txt_output);
+		{
+			BufferedReader br = pt.open_character_stream(fname);
+			print(br.readLine(),txt_output);
+			br.close();
+		}
 	}
 	
 	/**
@@ -487,7 +493,9 @@ public class Printtokens_GUI {
 	
 	public void open_token_stream(String fname,JTextArea txt_output) throws IOException
 	{
-		print(pt.open_token_stream(fname).readLine(),txt_output);
+		BufferedReader br = pt.open_token_stream(fname);
+		print(br.readLine(),txt_output);
+		br.close();
 	}
 	
 	public void get_token(BufferedReader br,JTextArea txt_output) throws IOException{
@@ -511,8 +519,11 @@ public class Printtokens_GUI {
 		ByteArrayOutputStream outContent = new ByteArrayOutputStream();
 		PrintStream p = new PrintStream(outContent);
 		System.setOut(p);
-		pt.print_token(tok);
-		print_console_output(outContent,txt_output);
+		try {
+			pt.print_token(tok);
+		} finally {
+			print_console_output(outContent,txt_output);
+		}
 		
 	}
 	
@@ -575,13 +586,19 @@ public class Printtokens_GUI {
 			String input_str = system_in;
 			ByteArrayInputStream input = new ByteArrayInputStream(input_str.getBytes());
 			System.setIn(input);
-			Printtokens_library.main(args);
-			print_console_output(outContent,txt_output);
+			try {
+				Printtokens_library.main(args);
+			} finally {
+				print_console_output(outContent,txt_output);
+			}
 			
 		}
 		else{
-			Printtokens_library.main(args);
-			print_console_output(outContent,txt_output);
+			try {
+				Printtokens_library.main(args);
+			} finally {
+				print_console_output(outContent,txt_output);
+			}
 		}	
 	}
 	
