@@ -464,10 +464,9 @@ public class Printtokens_GUI {
 	public void open_character_stream(String fname,JTextArea txt_output,String system_in) throws IOException{
 		if(fname==null||fname.length()==0)
 		{
-			String input_str = system_in;
 			// getBytes uses the platform default charset. A null system_in throws
 			// NullPointerException.
-			ByteArrayInputStream input = new ByteArrayInputStream(input_str.getBytes());
+			ByteArrayInputStream input = new ByteArrayInputStream(system_in.getBytes());
 			System.setIn(input);
 			print(pt.open_character_stream(null).readLine(),txt_output);	
 		}
@@ -583,8 +582,7 @@ public class Printtokens_GUI {
 		
 		if(args.length==0)
 		{
-			String input_str = system_in;
-			ByteArrayInputStream input = new ByteArrayInputStream(input_str.getBytes());
+			ByteArrayInputStream input = new ByteArrayInputStream(system_in.getBytes());
 			System.setIn(input);
 			try {
 				Printtokens_library.main(args);
